@@ -150,17 +150,9 @@ class WallpaperDisplayActivity : BaseActivity() {
         // versions write a plain file into the public Pictures directory, which needs the storage
         // permission.
         if (Build.VERSION.SDK_INT >= 29) {
-            val contentResolver: ContentResolver = object : ContentResolver(this) {
-                override fun getStreamTypes(
-                    url: Uri,
-                    mimeTypeFilter: String
-                ): Array<String>? {
-                    return super.getStreamTypes(url, mimeTypeFilter)
-                }
-            }
             val contentValues = ContentValues()
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, file)
-            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM)
             // A null row from insert throws here before anything is written.
             uri = this.contentResolver.insert(

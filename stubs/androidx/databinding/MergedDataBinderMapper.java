@@ -1,0 +1,43 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Replacement for the data-binding runtime's merged mapper: asks each added mapper, and the
+ * mappers each one depends on, in turn.
+ */
+public class MergedDataBinderMapper extends DataBinderMapper {
+  private final List<DataBinderMapper> mMappers = new ArrayList<>();
+
+  public void addMapper(DataBinderMapper mapper) {
+    mMappers.add(mapper);
+    for (DataBinderMapper dependency : mapper.collectDependencies()) {
+      addMapper(dependency);
+    }
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    for (DataBinderMapper mapper : mMappers) {
+      ViewDataBinding binding = mapper.getDataBinder(component, view, layoutId);
+      if (binding != null) {
+        return binding;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    for (DataBinderMapper mapper : mMappers) {
+      int layoutId = mapper.getLayoutId(tag);
+      if (layoutId != 0) {
+        return layoutId;
+      }
+    }
+    return 0;
+  }
+}

@@ -1,0 +1,13 @@
+package com.github.ybq.android.spinkit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+/** Stand-in for SpinKit's spinner (not served here): a plain indeterminate ProgressBar. */
+public class SpinKitView extends ProgressBar {
+  public SpinKitView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    setIndeterminate(true);
+  }
+}
