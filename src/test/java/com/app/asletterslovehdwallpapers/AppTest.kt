@@ -13,6 +13,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 
@@ -92,7 +93,7 @@ class AppTest {
         assertEquals(colourOf(R.drawable.w2), ((grid.getChildAt(1) as View).findViewById<ImageView>(R.id.ivWallpaperItem).drawable as BitmapDrawable).bitmap.centre())
         assertEquals(app.getColor(R.color.white), home.window.statusBarColor)
         assertTrue(home.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR != 0)
-        val banner = home.findViewById<View>(R.id.adView) as android.view.ViewGroup
+        val banner = home.findViewById<ViewGroup>(R.id.adView)
         assertEquals(View.VISIBLE, banner.visibility)
         assertEquals(app.getString(R.string.banner_key), (banner.getChildAt(0) as AdView).adUnitId)
 
@@ -143,7 +144,7 @@ class AppTest {
             idle()
         }
         assertEquals(colourOf(R.drawable.w5), (image.drawable as BitmapDrawable).bitmap.centre())
-        assertTrue((display.findViewById<View>(R.id.adView) as android.view.ViewGroup).getChildAt(0) is AdView)
+        assertTrue(display.findViewById<ViewGroup>(R.id.adView).getChildAt(0) is AdView)
         display.findViewById<View>(R.id.ivOptions).performClick()
         assertTrue(latestDialog() is BottomSheetDialog && latestDialog()!!.isShowing)
     }

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
  */
 public class AdView extends FrameLayout {
   private String mAdUnitId;
-  private AdSize mAdSize;
 
   public AdView(Context context) {
     super(context);
@@ -24,7 +23,6 @@ public class AdView extends FrameLayout {
   }
 
   public void setAdSize(AdSize adSize) {
-    mAdSize = adSize;
   }
 
   public void loadAd(AdRequest request) {
