@@ -3,9 +3,12 @@ package com.app.asletterslovehdwallpapers
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.database.Cursor
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -45,6 +48,8 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,7 +91,8 @@ class AppTest {
     // icons; the banner container shows with a banner online and is gone offline.
     @Test
     fun homeShowsTheGridAndTheBannerOnlyOnline() {
-        val home = launch(HomeActivity::class.java)
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = screen.get().also { idle() }
         val grid = home.findViewById<RecyclerView>(R.id.rvWallpapers)
         assertEquals(22, grid.adapter!!.itemCount)
         assertEquals(2, (grid.layoutManager as GridLayoutManager).spanCount)
@@ -96,6 +102,10 @@ class AppTest {
         val banner = home.findViewById<ViewGroup>(R.id.adView)
         assertEquals(View.VISIBLE, banner.visibility)
         assertEquals(app.getString(R.string.banner_key), (banner.getChildAt(0) as AdView).adUnitId)
+        // Coming back to Home keeps the one loaded banner.
+        screen.pause().stop().restart().start().resume()
+        idle()
+        assertEquals(1, banner.childCount)
 
         offline()
         assertEquals(View.GONE, launch(HomeActivity::class.java).findViewById<View>(R.id.adView).visibility)
@@ -168,6 +178,10 @@ class AppTest {
         assertEquals("DCIM", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
         assertTrue(row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".jpg"))
         assertEquals("Saved into Gallery", ShadowToast.getTextOfLatestToast())
+        // The saved file is closed, not left open by the app.
+        val stem = row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).removeSuffix(".jpg")
+        val openFiles = File("/proc/self/fd").listFiles()!!.mapNotNull { runCatching { Files.readSymbolicLink(it.toPath()).toString() }.getOrNull() }
+        assertTrue(openFiles.isNotEmpty() && openFiles.none { it.contains(stem) })
 
         offline()
         tapOption(display, R.id.rlDownload)
@@ -186,6 +200,22 @@ class AppTest {
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
         val stream = send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.single()
         assertEquals(shadowOf(display.contentResolver).insertStatements.single().uri.authority, stream.authority)
+
+        // A media store that refuses the row: nothing is shared, and the screen says why.
+        Robolectric.setupContentProvider(RefusingMediaStore::class.java, MediaStore.AUTHORITY)
+        tapOption(display, R.id.rlShare)
+        idle()
+        assertNull(shadowOf(display).nextStartedActivity)
+        assertEquals("Failed to create new MediaStore record", ShadowToast.getTextOfLatestToast())
+    }
+
+    class RefusingMediaStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+        override fun getType(uri: Uri): String? = null
     }
 
     // Job 7: Set as wallpaper hands the bitmap to WallpaperManager, here after a served ad closes.

@@ -114,8 +114,9 @@ class HomeActivity : BaseActivity() {
     private var initialLayoutCompleteE = false
     /** Adds a banner ad view to the layout and loads it once the layout is ready.  */
     private fun setBannerAdd() {
-        // onResume calls this each time, so a new AdView is added to the container on every resume
-        // while online.
+        // onResume calls this each time; only the first call adds and loads the banner, so later
+        // resumes keep the one already shown.
+        if (mAdView != null) return
         mAdView = AdView(this)
         binding?.adView?.addView(mAdView)
 
@@ -206,8 +207,10 @@ class HomeActivity : BaseActivity() {
                             // Called when fullscreen content failed to show.
                             Log.d(TAG, "Ad failed to show.")
 
-                            // A show failure only hides the dialog and does not open the image.
+                            // A show failure hides the dialog and still opens the image, as a load
+                            // failure does.
                             adHideLoading(this@HomeActivity)
+                            openImage(item)
 
                         }
 

@@ -116,13 +116,14 @@ class WallpaperDisplayActivity : BaseActivity() {
 
     private fun shareImage(bitmap: Bitmap?) {
         // insertImage stores the bitmap in the media store and returns its content URI as a
-        // string, which becomes the shared stream.
+        // string, which becomes the shared stream. It answers null when the media store refuses the
+        // row, and then nothing is shared.
         val saveImage: String = MediaStore.Images.Media.insertImage(
             contentResolver,
             bitmap,
             "wallpaper",
             "Share Wallpaper"
-        )
+        ) ?: return showToast("Failed to create new MediaStore record")
         val uri = Uri.parse(saveImage)
         val listOfUris = ArrayList<Uri>()
         listOfUris.add(uri)
@@ -144,7 +145,7 @@ class WallpaperDisplayActivity : BaseActivity() {
         var outputStream: OutputStream = object : OutputStream() {
             override fun write(b: Int) {}
         }
-        var file2: File
+        var file2: File? = null
         var uri: Uri
         // On API 29 and above the image goes through MediaStore into DCIM by relative path. Older
         // versions write a plain file into the public Pictures directory, which needs the storage
@@ -168,6 +169,7 @@ class WallpaperDisplayActivity : BaseActivity() {
                 outputStream = this.contentResolver.openOutputStream(uri)!!
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                return showToast("Failed to save into Gallery")
             }
             refreshGallary(File(uri.toString()))
         } else {
@@ -179,11 +181,13 @@ class WallpaperDisplayActivity : BaseActivity() {
                 outputStream = FileOutputStream(file2)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                return showToast("Failed to save into Gallery")
             }
-            refreshGallary(file2)
         }
-        // Quality 100 is the highest JPEG quality setting.
-        bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+        // Quality 100 is the highest JPEG quality setting. Closing the stream finishes the file.
+        outputStream.use { bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        // The plain file is scanned once it is written, so the gallery indexes the whole image.
+        file2?.let { refreshGallary(it) }
         showToast("Saved into Gallery")
     }
 
@@ -200,8 +204,7 @@ class WallpaperDisplayActivity : BaseActivity() {
         super.onResume()
         if (checkInternet()) {
             binding?.adView?.visibility = View.VISIBLE
-            // Runs on every resume, but loadBanner is reached only once because
-            // initialLayoutComplete stays true.
+            // Runs on every resume, but only the first call adds and loads the banner.
             setBannerAdd()
         } else {
             binding?.adView?.visibility = View.GONE
@@ -209,6 +212,7 @@ class WallpaperDisplayActivity : BaseActivity() {
     }
 
     private fun setBannerAdd() {
+        if (mAdView != null) return
         mAdView = AdView(this)
         binding?.adView?.addView(mAdView)
         val viewTreeObserver = binding?.adView?.viewTreeObserver
@@ -289,6 +293,7 @@ class WallpaperDisplayActivity : BaseActivity() {
                             // Called when fullscreen content failed to show.
                             Log.d("WallpaperTAG", "Ad failed to show.")
                             adHideLoading(this@WallpaperDisplayActivity)
+                            openBottomSheetClicks(type)
                         }
 
                         override fun onAdShowedFullScreenContent() {
