@@ -4,6 +4,7 @@ import android.app.WallpaperManager
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
@@ -75,9 +76,8 @@ class WallpaperDisplayActivity : BaseActivity() {
         val rlShare = bottomSheetView.findViewById<RelativeLayout>(R.id.rlShare)
         val rlSetAsWallpaper = bottomSheetView.findViewById<RelativeLayout>(R.id.rlSetAsWallpaper)
         rlDownload.setOnClickListener {
-            // Zero is PackageManager.PERMISSION_GRANTED. Any other result requests the permission,
-            // and this tap saves nothing.
-            if (ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            // Any result other than granted requests the permission, and this tap saves nothing.
+            if (ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 permissionsRequest()
             } else {
                 // When online, an interstitial is tried first and the action runs from its
@@ -150,7 +150,7 @@ class WallpaperDisplayActivity : BaseActivity() {
         // On API 29 and above the image goes through MediaStore into DCIM by relative path. Older
         // versions write a plain file into the public Pictures directory, which needs the storage
         // permission.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val contentValues = ContentValues()
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, file)
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
