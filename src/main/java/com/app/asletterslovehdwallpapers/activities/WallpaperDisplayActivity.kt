@@ -118,13 +118,13 @@ class WallpaperDisplayActivity : BaseActivity() {
         // insertImage stores the bitmap in the media store and returns its content URI as a
         // string, which becomes the shared stream. It answers null when the media store refuses the
         // row, and then nothing is shared.
-        val saveImage: String = MediaStore.Images.Media.insertImage(
+        val savedImageUri: String = MediaStore.Images.Media.insertImage(
             contentResolver,
             bitmap,
             "wallpaper",
             "Share Wallpaper"
         ) ?: return showToast("Failed to create new MediaStore record")
-        val uri = Uri.parse(saveImage)
+        val uri = Uri.parse(savedImageUri)
         val listOfUris = ArrayList<Uri>()
         listOfUris.add(uri)
         // With ACTION_SEND_MULTIPLE, EXTRA_STREAM is read as a list of URIs, even when it holds
@@ -140,19 +140,19 @@ class WallpaperDisplayActivity : BaseActivity() {
 
     private fun saveImage(bitmap: Bitmap?) {
         // The millisecond timestamp gives each save its own display name.
-        val file = "${System.currentTimeMillis()}.jpg"
+        val fileName = "${System.currentTimeMillis()}.jpg"
         // Placeholder stream, replaced once the real destination is opened
         var outputStream: OutputStream = object : OutputStream() {
             override fun write(b: Int) {}
         }
-        var file2: File? = null
+        var imageFile: File? = null
         var uri: Uri
         // On API 29 and above the image goes through MediaStore into DCIM by relative path. Older
         // versions write a plain file into the public Pictures directory, which needs the storage
         // permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val contentValues = ContentValues()
-            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, file)
+            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM)
             // A null row from insert throws here before anything is written.
@@ -176,9 +176,9 @@ class WallpaperDisplayActivity : BaseActivity() {
             val imagesDir = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES
             )
-            file2 = File(imagesDir, file)
+            imageFile = File(imagesDir, fileName)
             try {
-                outputStream = FileOutputStream(file2)
+                outputStream = FileOutputStream(imageFile)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 return showToast("Failed to save into Gallery")
@@ -187,7 +187,7 @@ class WallpaperDisplayActivity : BaseActivity() {
         // Quality 100 is the highest JPEG quality setting. Closing the stream finishes the file.
         outputStream.use { bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         // The plain file is scanned once it is written, so the gallery indexes the whole image.
-        file2?.let { refreshGallary(it) }
+        imageFile?.let { refreshGallary(it) }
         showToast("Saved into Gallery")
     }
 
@@ -272,9 +272,9 @@ class WallpaperDisplayActivity : BaseActivity() {
                     openBottomSheetClicks(type)
                 }
 
-                override fun onAdLoaded(interstitialAd1: InterstitialAd) {
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     Log.d("WallpaperTAG", "Ad was loaded.")
-                    mInterstitialAd = interstitialAd1
+                    mInterstitialAd = interstitialAd
                     adHideLoading(this@WallpaperDisplayActivity)
                     showInterstitialAdd()
 
