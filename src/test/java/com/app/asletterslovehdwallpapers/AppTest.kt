@@ -71,7 +71,7 @@ class AppTest {
 
     private fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 
-    // Job 1: the splash goes on to Home, online whatever the app-open ad answers, and offline.
+    // The splash goes on to Home, online whatever the app-open ad answers, and offline.
     @Test
     fun splashStartsHomeAfterTwoSeconds() {
         for (answer in listOf("no ad", "ad served and closed", "offline")) {
@@ -87,8 +87,8 @@ class AppTest {
         }
     }
 
-    // Job 2 and the banner rule: 22 wallpapers in two columns under a white status bar with dark
-    // icons; the banner container shows with a banner online and is gone offline.
+    // 22 wallpapers in two columns under a white status bar with dark icons; the banner container
+    // shows with a banner online and is gone offline.
     @Test
     fun homeShowsTheGridAndTheBannerOnlyOnline() {
         val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
@@ -96,7 +96,7 @@ class AppTest {
         val grid = home.findViewById<RecyclerView>(R.id.rvWallpapers)
         assertEquals(22, grid.adapter!!.itemCount)
         assertEquals(2, (grid.layoutManager as GridLayoutManager).spanCount)
-        assertEquals(colourOf(R.drawable.w2), ((grid.getChildAt(1) as View).findViewById<ImageView>(R.id.ivWallpaperItem).drawable as BitmapDrawable).bitmap.centre())
+        assertEquals(colourOf(R.drawable.w2), (grid.getChildAt(1).findViewById<ImageView>(R.id.ivWallpaperItem).drawable as BitmapDrawable).bitmap.centre())
         assertEquals(app.getColor(R.color.white), home.window.statusBarColor)
         assertTrue(home.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR != 0)
         val banner = home.findViewById<ViewGroup>(R.id.adView)
@@ -111,7 +111,7 @@ class AppTest {
         assertEquals(View.GONE, launch(HomeActivity::class.java).findViewById<View>(R.id.adView).visibility)
     }
 
-    // Job 3: two taps open their wallpaper at once; later taps go through the loading dialog and
+    // Two taps open their wallpaper at once; later taps go through the loading dialog and
     // the interstitial, then open the same wallpaper, whether no ad comes or one is shown and closed.
     @Test
     fun tappedWallpaperOpensAfterTwoFreeTapsThroughTheInterstitial() {
@@ -142,7 +142,7 @@ class AppTest {
         (latestDialog() as BottomSheetDialog).findViewById<View>(option)!!.performClick()
     }
 
-    // Job 4: the display shows the tapped wallpaper through Glide, a banner online, and the options
+    // The display shows the tapped wallpaper through Glide, a banner online, and the options
     // button opens the bottom sheet.
     @Test
     fun displayShowsTheWallpaperAndOpensTheOptions() {
@@ -159,7 +159,7 @@ class AppTest {
         assertTrue(latestDialog() is BottomSheetDialog && latestDialog()!!.isShowing)
     }
 
-    // Job 5: without the storage permission Download asks for it and saves nothing; with it a JPEG
+    // Without the storage permission Download asks for it and saves nothing; with it a JPEG
     // goes into the gallery, online after the interstitial, offline at once.
     @Test
     fun downloadSavesIntoTheGalleryOnlyWithThePermission() {
@@ -188,7 +188,7 @@ class AppTest {
         assertEquals(2, inserts.size)
     }
 
-    // Job 6: Share puts the image into MediaStore and offers that stream in a chooser.
+    // Share puts the image into MediaStore and offers that stream in a chooser.
     @Test
     fun shareOffersTheSavedImageInAChooser() {
         val display = openDisplay()
@@ -218,7 +218,7 @@ class AppTest {
         override fun getType(uri: Uri): String? = null
     }
 
-    // Job 7: Set as wallpaper hands the bitmap to WallpaperManager, here after a served ad closes.
+    // Set as wallpaper hands the bitmap to WallpaperManager, here after a served ad closes.
     @Test
     fun setAsWallpaperGivesWallpaperManagerTheBitmap() {
         val display = openDisplay()
@@ -230,7 +230,7 @@ class AppTest {
         assertEquals("Wallpaper Set Successfully", ShadowToast.getTextOfLatestToast())
     }
 
-    // Job 8: back on Home asks whether to exit; No stays, Yes finishes Home.
+    // Back on Home asks whether to exit; No stays, Yes finishes Home.
     @Test
     fun backOnHomeAsksBeforeExiting() {
         val home = launch(HomeActivity::class.java)
@@ -248,8 +248,8 @@ class AppTest {
         fun toast(message: String) = showToast(message)
     }
 
-    // Job 9 and the network rule: BaseFragment's dialogs, toast and network check; both
-    // checkInternets answer false with no network.
+    // BaseFragment's dialogs, toast and network check; both checkInternets answer false with no
+    // network.
     @Test
     fun baseFragmentShowsAndHidesItsDialogsAndChecksTheNetwork() {
         val home = launch(HomeActivity::class.java)
