@@ -1,6 +1,5 @@
 package com.app.asletterslovehdwallpapers.activities
 
-import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -40,7 +39,6 @@ class SplashActivity : BaseActivity() {
 
     }
     private fun openAd(){
-        val application: Application = application
         (application as MyApplication).showAdIfAvailable(this,
             object : MyApplication.OnShowAdCompleteListener {
                 override fun onShowAdComplete() {
